@@ -1,0 +1,139 @@
+package com.example.englishkidsformydesign;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+/**
+ * Player screen for one song. All three buttons act on one shared MediaPlayer.
+ */
+public class Poem3 extends Activity {
+	/**
+	 * Static so the Poem menu can stop it from onStart.
+	 */
+	public static MediaPlayer mp= new MediaPlayer();
+	String var="";
+	/**
+	 * Set to 1 after Pause and 0 otherwise. Play uses it to pick between resume and restart.
+	 */
+	int i=0;
+	
+@Override
+protected void onCreate(Bundle savedInstanceState) {
+	
+    super.onCreate(savedInstanceState);
+	setContentView(R.layout.poem3);
+	
+	
+	
+	 ActionBar actionbar = getActionBar();
+	 actionbar.setDisplayHomeAsUpEnabled(true);
+	 final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
+	 actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff6600")));
+	 actionbar.setIcon(R.drawable.icon);
+	 actionbar.setTitle("This Old Man");
+	 
+	 
+	 
+	 WindowManager manager= (WindowManager)getSystemService(WINDOW_SERVICE);
+
+		Display mdiDisplay = manager.getDefaultDisplay(); 
+		Lessons.setLayoutHeight(mdiDisplay.getHeight());
+		Lessons.setDeviceWidth(mdiDisplay.getWidth());
+		Lessons.setAppPacketName(getPackageName());
+		Lessons.setAppResources(getResources());
+		Lessons.setAppContext(getApplicationContext());
+	 
+	 
+	 ImageView img1 = (ImageView)findViewById(R.id.btnmusic);
+	 ImageView img2 = (ImageView)findViewById(R.id.btnplay);
+	 ImageView img3 = (ImageView)findViewById(R.id.btnpause);
+	 ImageView img4 = (ImageView)findViewById(R.id.btnstop);
+	 img1.setOnClickListener(new View.OnClickListener() {
+		
+		@Override
+		public void onClick(View v) {
+			v.startAnimation(animScale);
+			
+			
+		}
+	});
+	 
+	
+	 img2.setOnClickListener(new View.OnClickListener() {
+	
+		@Override
+		public void onClick(View v) {
+			// Unless paused, the existing player is reset and released first, so every new Play
+			// starts the song from the top.
+			if(mp!=null)
+			{if(i!=1){mp.reset();
+			mp.release();	
+			}
+			}
+			
+			if(i==0){
+			v.startAnimation(animScale);
+			mp = new MediaPlayer();
+			
+	        mp =MediaPlayer.create(Poem3.this,R.raw.oldman);
+			
+			mp.start();
+		
+			}else if(i==1){
+				// Resumes the paused player where it stopped. Clearing the flag means the
+				// following Play restarts.
+				v.startAnimation(animScale);
+				mp.start();
+				i=0;
+				
+			}
+		}
+	});
+	 img3.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				v.startAnimation(animScale);
+				
+				mp.pause();
+				i=1;
+			}
+		});
+	 img4.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				v.startAnimation(animScale);
+				// Clearing the flag sends the next Play down the path that builds a fresh player.
+				mp.stop();
+				i=0;
+			}
+		});
+	 
+	 
+	
+	
+}
+
+@Override
+public void onBackPressed() {
+	super.onBackPressed();
+	
+	// Stops the song when leaving with Back.
+	if(mp.isPlaying())
+	{
+		mp.stop();
+	}
+}
+
+}

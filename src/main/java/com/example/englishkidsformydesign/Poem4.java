@@ -1,0 +1,138 @@
+package com.example.englishkidsformydesign;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+/**
+ * Player screen for one song. Play, Pause and Stop all use one shared MediaPlayer.
+ */
+public class Poem4 extends Activity {
+	/**
+	 * Static so the Poem menu can stop it from its onStart.
+	 */
+	public static MediaPlayer mp= new MediaPlayer();
+	String var="";
+	/**
+	 * Set to 1 after Pause and 0 otherwise. Play reads it to resume or restart.
+	 */
+	int i=0;
+	
+@Override
+protected void onCreate(Bundle savedInstanceState) {
+	
+    super.onCreate(savedInstanceState);
+
+	setContentView(R.layout.poem4);
+	
+	
+	 ActionBar actionbar = getActionBar();
+	 actionbar.setDisplayHomeAsUpEnabled(true);
+	 final Animation animScale = AnimationUtils.loadAnimation(this, R.anim.anim_scale);
+	 actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff6600")));
+	 actionbar.setIcon(R.drawable.icon);
+	 actionbar.setTitle("Hickory,Dickory,Dock");
+	
+	 WindowManager manager= (WindowManager)getSystemService(WINDOW_SERVICE);
+
+		Display mdiDisplay = manager.getDefaultDisplay(); 
+		Lessons.setLayoutHeight(mdiDisplay.getHeight());
+		Lessons.setDeviceWidth(mdiDisplay.getWidth());
+		Lessons.setAppPacketName(getPackageName());
+		Lessons.setAppResources(getResources());
+		Lessons.setAppContext(getApplicationContext());
+	 
+	 
+	 ImageView img1 = (ImageView)findViewById(R.id.btnmusic);
+	 ImageView img2 = (ImageView)findViewById(R.id.btnplay);
+	 ImageView img3 = (ImageView)findViewById(R.id.btnpause);
+	 ImageView img4 = (ImageView)findViewById(R.id.btnstop);
+	 img1.setOnClickListener(new View.OnClickListener() {
+		
+		@Override
+		public void onClick(View v) {
+			v.startAnimation(animScale);
+			
+			
+		}
+	});
+	 
+	
+	 img2.setOnClickListener(new View.OnClickListener() {
+	
+		@Override
+		public void onClick(View v) {
+			// Unless paused, the current player is reset and released before a new one is made, so
+			// Play starts from the beginning.
+			if(mp!=null)
+			{			
+				if(i!=1){mp.reset();
+				mp.release();	
+				}
+			}
+			
+			if(i==0){
+			v.startAnimation(animScale);
+			mp = new MediaPlayer();
+	        mp =MediaPlayer.create(Poem4.this,R.raw.dock);
+			
+			mp.start();
+		
+			}else if(i==1){
+				// Resumes the paused player at its position, then clears the flag so the next Play
+				// restarts.
+				v.startAnimation(animScale);
+				mp.start();
+				i=0;
+				
+			}
+		}
+	});
+	 img3.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				v.startAnimation(animScale);
+				
+				mp.pause();
+				i=1;
+			}
+		});
+	 img4.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				v.startAnimation(animScale);
+				// With the flag cleared, the next Play creates a new player rather than restarting
+				// this stopped one.
+				mp.stop();
+				i=0;
+			}
+		});
+	 
+	 
+	
+	
+}
+
+@Override
+public void onBackPressed() {
+	super.onBackPressed();
+	
+	// Stops the song when the screen is left with Back.
+	if(mp.isPlaying())
+	{
+		mp.stop();
+	}
+}
+
+}
