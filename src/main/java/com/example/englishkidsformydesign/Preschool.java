@@ -91,9 +91,9 @@ public class Preschool extends Activity {
 
 	private void copyDataBase() {
 		ContextWrapper cw = new ContextWrapper(getApplicationContext());
-		// This fixed path must match the application's package name. checkDataBase uses the same
-		// path and name.
-		String DB_PATH = "/data/data/com.example.englishkidsformydesign/databases/";
+		// The app's own databases folder, where DatabaseHandler opens the same name.
+		// checkDataBase uses the same path and name.
+		String DB_PATH = getApplicationInfo().dataDir + "/databases/";
 		String DB_NAME = "preschool";
 
 		File data_path = new File(DB_PATH);
@@ -132,7 +132,7 @@ public class Preschool extends Activity {
 	 * True when a file exists at the path and name that copyDataBase writes to.
 	 */
 	public boolean checkDataBase() {
-		String DB_PATH = "/data/data/com.example.englishkidsformydesign/databases/";
+		String DB_PATH = getApplicationInfo().dataDir + "/databases/";
 		String DB_NAME = "preschool";
 	File dbFile = new File(DB_PATH + DB_NAME);
 	
