@@ -54,8 +54,8 @@ public class Lookchoose extends Activity{
 		{"aeroplane","bicycle","car",
 			"chair","clock","five",
 			"iron","lamp","mirror",
-			"motorbike","ninteen","phone",
-			"picture","refirgerator",
+			"motorbike","nineteen","phone",
+			"picture","refrigerator",
 			"seventeen","ship","sofa",
 			"table","television","train"};
 

@@ -59,6 +59,10 @@ final class App {
 	}
 
 	static String text(Activity screen, int id) {
+		return text(screen.getWindow().getDecorView(), id);
+	}
+
+	static String text(View screen, int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
