@@ -2,7 +2,7 @@ package com.example.englishkidsformydesign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import java.util.function.Function;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,14 @@ public class GamesTest {
 		}
 	}
 
-	private static void assertGameOverRestartsOrCloses(Activity game, boolean playAgain) {
+	/** A right pick, then three wrong ones, each of which costs the next life, ending the game. */
+	private static void playToGameOver(Activity game, Function<Boolean, View> choice, boolean playAgain) {
+		choice.apply(true).performClick();
+		assertLivesLost(game, 0);
+		for (int lost = 1; lost <= 3; lost++) {
+			choice.apply(false).performClick();
+			assertLivesLost(game, lost);
+		}
 		AlertDialog over = App.dialog();
 		assertEquals("Game Over", shadowOf(over).getTitle().toString());
 		App.press(over, playAgain ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE);
@@ -47,7 +55,7 @@ public class GamesTest {
 			assertEquals(game.getClass(), again.getClass());
 			assertLivesLost(again, 0);
 		} else {
-			assertEquals(null, shadowOf(game).getNextStartedActivity());
+			assertNull(shadowOf(game).getNextStartedActivity());
 		}
 	}
 
@@ -65,13 +73,7 @@ public class GamesTest {
 		for (boolean playAgain : new boolean[] {true, false}) {
 			Lookchoose game = (Lookchoose) App.tap(games, R.id.game1);
 			assertEquals(game.image[game.index1], App.shown(game.photo));
-			pick(game, true).performClick();
-			assertLivesLost(game, 0);
-			for (int lost = 1; lost <= 3; lost++) {
-				pick(game, false).performClick();
-				assertLivesLost(game, lost);
-			}
-			assertGameOverRestartsOrCloses(game, playAgain);
+			playToGameOver(game, right -> pick(game, right), playAgain);
 		}
 	}
 
@@ -110,13 +112,7 @@ public class GamesTest {
 		assertEquals(game.image[game.index1], App.shown(photo(game, true)));
 		assertEquals(game.song[game.index1], shadowOf(game.mp).getSourceResId());
 		assertTrue(game.mp.isPlaying());
-		photo(game, true).performClick();
-		assertLivesLost(game, 0);
-		for (int lost = 1; lost <= 3; lost++) {
-			photo(game, false).performClick();
-			assertLivesLost(game, lost);
-		}
-		assertGameOverRestartsOrCloses(game, true);
+		playToGameOver(game, right -> photo(game, right), true);
 	}
 
 	private static void type(quiz game, String letters) {
