@@ -76,7 +76,6 @@ public class Poem1 extends Activity {
 			}
 			if(i==0){
 			v.startAnimation(animScale);
-			mp = new MediaPlayer();
 			
 	        mp =MediaPlayer.create(Poem1.this,R.raw.oldmacfarm);
 			
@@ -98,8 +97,11 @@ public class Poem1 extends Activity {
 			public void onClick(View v) {
 				v.startAnimation(animScale);
 				
+				// Only a playing song is paused; else Play still starts over.
+				if(mp.isPlaying()){
 				mp.pause();
 				i=1;
+				}
 			}
 		});
 	 img4.setOnClickListener(new View.OnClickListener() {

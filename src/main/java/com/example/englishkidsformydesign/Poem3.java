@@ -83,7 +83,6 @@ protected void onCreate(Bundle savedInstanceState) {
 			
 			if(i==0){
 			v.startAnimation(animScale);
-			mp = new MediaPlayer();
 			
 	        mp =MediaPlayer.create(Poem3.this,R.raw.oldman);
 			
@@ -105,8 +104,11 @@ protected void onCreate(Bundle savedInstanceState) {
 			public void onClick(View v) {
 				v.startAnimation(animScale);
 				
+				// Only a playing song is paused; else Play still starts over.
+				if(mp.isPlaying()){
 				mp.pause();
 				i=1;
+				}
 			}
 		});
 	 img4.setOnClickListener(new View.OnClickListener() {
