@@ -474,4 +474,13 @@ public class Alphabet extends Activity {
         // player so the next call can stop and free it.
         mp.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the last tap's player, as no later tap will.
+        if (mp != null) {
+            mp.release();
+        }
+    }
 }

@@ -436,4 +436,15 @@ public class Animal extends Activity {
 		// separate prepare step.
 		mp.start();
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if(mp != null)
+		{
+			mp.release();
+		}
+	}
 }

@@ -290,4 +290,15 @@ public class Body extends Activity {
 		// create hands back a prepared player, so start needs no prepare call first.
 		mp.start();
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if(mp != null)
+		{
+			mp.release();
+		}
+	}
 }

@@ -303,4 +303,15 @@ public class Career extends Activity
 		// MediaPlayer.create returns an already prepared player, so it can start straight away.
 		mp.start();
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if(mp != null)
+		{
+			mp.release();
+		}
+	}
 }

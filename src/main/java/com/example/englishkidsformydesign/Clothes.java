@@ -300,4 +300,15 @@ public class Clothes extends Activity
 		// The player from MediaPlayer.create is already prepared, so start needs no prepare call.
 		mp.start();
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if(mp != null)
+		{
+			mp.release();
+		}
+	}
 }

@@ -296,4 +296,15 @@ public class Colors extends Activity
 		// MediaPlayer.create prepares the player, so it can start immediately.
 		mp.start();
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if(mp != null)
+		{
+			mp.release();
+		}
+	}
 }

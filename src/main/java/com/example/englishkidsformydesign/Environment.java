@@ -256,4 +256,15 @@ public class Environment extends Activity {
 	private void setOnClickListener(View.OnClickListener onClickListener) {
 		
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if(mp != null)
+		{
+			mp.release();
+		}
+	}
 }

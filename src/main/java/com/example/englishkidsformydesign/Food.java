@@ -255,5 +255,16 @@ public class Food extends Activity {
 	private void setOnClickListener(View.OnClickListener onClickListener) {
 
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if(mp != null)
+		{
+			mp.release();
+		}
+	}
 	
 }

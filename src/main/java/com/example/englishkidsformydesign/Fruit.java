@@ -308,6 +308,15 @@ public class Fruit extends Activity {
 		mp.start();
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if (mp != null) {
+			mp.release();
+		}
+	}
  
 	
 }

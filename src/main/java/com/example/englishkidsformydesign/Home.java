@@ -334,6 +334,15 @@ public class Home extends Activity {
 		mp.start();
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if (mp != null) {
+			mp.release();
+		}
+	}
 	
 	
  

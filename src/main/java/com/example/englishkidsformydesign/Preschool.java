@@ -86,6 +86,13 @@ public class Preschool extends Activity {
 		});
 	
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Closes the list's cursor, which nothing else closes.
+		((CustomCursorAdapter) list.getAdapter()).getCursor().close();
+	}
 	
 
 

@@ -271,4 +271,13 @@ public class Relationship extends Activity{
 		mp.start();
 			
 		}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if (mp != null) {
+			mp.release();
+		}
 	}
+}

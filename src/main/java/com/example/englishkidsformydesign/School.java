@@ -251,4 +251,12 @@ public class School extends Activity{
 		mp.start();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if (mp != null) {
+			mp.release();
+		}
+	}
 }

@@ -258,4 +258,13 @@ public class Vehicle extends Activity {
 
 		mp.start();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the last tap's player, as no later tap will.
+		if (mp != null) {
+			mp.release();
+		}
+	}
 }

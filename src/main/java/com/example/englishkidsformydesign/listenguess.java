@@ -217,6 +217,12 @@ public class listenguess extends Activity {
 		alert.show();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
+
 	public void game() {
 		int i = 0, k = 0, l = 0, m = 0, n = 0;
 		// Math.random() is below 1, so this gives 0..19 inclusive.
@@ -224,9 +230,9 @@ public class listenguess extends Activity {
 		index1 = index;
 		// number collects this round's four picks, and i counts how many are stored.
 		number[i++] = index;
-		// Stops the previous round's clip before a new player replaces it.
+		// Stops and releases the previous round's player before a new one replaces it.
 		mp.stop();
-		mp = new MediaPlayer();
+		mp.release();
 		mp = MediaPlayer.create(this, song[index]);
 		// The correct picture's slot follows from its range: 0-4 goes to photo1, 5-9 to photo2,
 		// 10-14 to photo3 and 15-19 to photo4. For example, index 12 lands in photo3.

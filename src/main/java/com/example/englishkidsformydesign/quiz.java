@@ -109,6 +109,8 @@ public class quiz extends Activity {
 		// win counts correct answers since this activity started. Relaunching with the same intent
 		// resets it.
 		alert.setMessage("You win " + win + " times. Please try again....");
+		// Only OK ends the game, as it alone starts a new one.
+		alert.setCancelable(false);
 		alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 
 			@Override

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.res.Resources;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
@@ -112,7 +114,9 @@ public class GamesTest {
 		assertEquals(game.image[game.index1], App.shown(photo(game, true)));
 		assertEquals(game.song[game.index1], shadowOf(game.mp).getSourceResId());
 		assertTrue(game.mp.isPlaying());
+		MediaPlayer first = game.mp;
 		playToGameOver(game, right -> photo(game, right), true);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 	}
 
 	private static void type(quiz game, String letters) {
