@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 /**
  * Shows the help layout with no action bar setup, only the Lessons calls every screen makes.
@@ -28,8 +27,6 @@ public class Help extends Activity {
 	 	Lessons.setAppPacketName(this.getPackageName());
 		Lessons.setAppResources(this.getResources());
 		Lessons.setAppContext(this.getApplicationContext());
- 
-		ImageView image=( ImageView)findViewById(R.id.image);
 	}
 		
 	

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 /**
  * Screen of household object buttons. Each tap plays that word's recording and scales the tapped
@@ -92,7 +91,6 @@ public class Home extends Activity {
 					
 					@Override
 					public void onClick(View v) {
-						TextView view=(TextView)findViewById(R.id.tvBed);
 						// This word must match a branch in managerOfSound, ignoring case. A new
 						// object needs both a handler here and a branch there.
 						var = "Bed";
@@ -106,7 +104,6 @@ public class Home extends Activity {
 					
 					@Override
 					public void onClick(View v) {
-						TextView view=(TextView)findViewById(R.id.tvChair);
 						var="Chair";
 						managerOfSound(var);
 						v.startAnimation(animScale);
@@ -119,7 +116,6 @@ public class Home extends Activity {
 					
 			@Override
 			public void onClick(View v) {
-				TextView view=(TextView)findViewById(R.id.tvClock);
 				var="Clock";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -131,7 +127,6 @@ public class Home extends Activity {
 					
 					@Override
 					public void onClick(View v) {
-						TextView view=(TextView)findViewById(R.id.tvComputer);
 						var="Computer";
 						managerOfSound(var);
 						v.startAnimation(animScale);
@@ -143,7 +138,6 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				TextView view=(TextView)findViewById(R.id.tvFan);
 				var = "Fan";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -154,7 +148,6 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				TextView view=(TextView)findViewById(R.id.tvIron);
 				var = "Iron";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -165,7 +158,6 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				TextView view=(TextView)findViewById(R.id.tvKnife);
 				var = "Knife";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -177,7 +169,7 @@ public class Home extends Activity {
 		btnLamp.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View v) {TextView view=(TextView)findViewById(R.id.tvLamp);
+			public void onClick(View v) {
 				var = "Lamp";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -187,7 +179,7 @@ public class Home extends Activity {
 		btnMirror.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View v) {TextView view=(TextView)findViewById(R.id.tvMirror);
+			public void onClick(View v) {
 				var = "Mirror";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -197,7 +189,7 @@ public class Home extends Activity {
 		btnPhone.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View v) {TextView view=(TextView)findViewById(R.id.tvPhone);
+			public void onClick(View v) {
 				var = "Phone";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -207,7 +199,7 @@ public class Home extends Activity {
 		btnPicture.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View v) {TextView view=(TextView)findViewById(R.id.tvPicture);
+			public void onClick(View v) {
 				var = "Picture";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -217,7 +209,7 @@ public class Home extends Activity {
 		btnRefrigerator.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View v) {TextView view=(TextView)findViewById(R.id.tvRefrigerator);
+			public void onClick(View v) {
 				var = "Refrigerator";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -227,7 +219,7 @@ public class Home extends Activity {
 		btnSofa.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View v) {TextView view=(TextView)findViewById(R.id.tvSofa);
+			public void onClick(View v) {
 				var = "Sofa";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -238,7 +230,6 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				TextView view=(TextView)findViewById(R.id.tvTable);
 				var = "Table";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -249,7 +240,6 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				TextView view=(TextView)findViewById(R.id.tvTelevision);
 				var = "Television";
 				managerOfSound(var);
 				v.startAnimation(animScale);

@@ -21,7 +21,6 @@ public class Poem1 extends Activity {
 	  * Static so the Poem menu can stop this song from its onStart.
 	  */
 	 public static MediaPlayer mp= new MediaPlayer();
-		String var="";
 		/**
 		 * Set to 1 after Pause and 0 otherwise. It decides whether Play resumes or starts over.
 		 */

@@ -21,7 +21,6 @@ public class Poem2 extends Activity {
 	 * Static so the Poem menu can stop this song when it is shown again.
 	 */
 	public static MediaPlayer mp= new MediaPlayer();
-	String var="";
 	/**
 	 * Set to 1 after Pause and 0 otherwise. Play checks it to choose between resuming and
 	 * restarting.

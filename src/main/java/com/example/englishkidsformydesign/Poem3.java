@@ -21,7 +21,6 @@ public class Poem3 extends Activity {
 	 * Static so the Poem menu can stop it from onStart.
 	 */
 	public static MediaPlayer mp= new MediaPlayer();
-	String var="";
 	/**
 	 * Set to 1 after Pause and 0 otherwise. Play uses it to pick between resume and restart.
 	 */

@@ -21,7 +21,6 @@ public class Poem4 extends Activity {
 	 * Static so the Poem menu can stop it from its onStart.
 	 */
 	public static MediaPlayer mp= new MediaPlayer();
-	String var="";
 	/**
 	 * Set to 1 after Pause and 0 otherwise. Play reads it to resume or restart.
 	 */

@@ -2,7 +2,6 @@ package com.example.englishkidsformydesign;
 
 import android.app.ActionBar;
 import android.app.Activity;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -97,7 +96,6 @@ public class Preschool extends Activity {
 
 
 	private void copyDataBase() {
-		ContextWrapper cw = new ContextWrapper(getApplicationContext());
 		// The app's own databases folder, where DatabaseHandler opens the same name.
 		// checkDataBase uses the same path and name.
 		String DB_PATH = getApplicationInfo().dataDir + "/databases/";

@@ -14,7 +14,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 /**
  * Lesson screen for vehicle words. Each button plays its word's clip and runs the shared scale
@@ -84,7 +83,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvAe = (TextView) findViewById(R.id.tvAeroplane);
 				var = "Aeroplane";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -95,7 +93,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvAm = (TextView) findViewById(R.id.tvAmbulance);
 				var = "Ambulance";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -106,7 +103,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvBicycle = (TextView) findViewById(R.id.tvBicycle);
 				var = "Bicycle";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -117,7 +113,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvBoat = (TextView) findViewById(R.id.tvBoat);
 				var = "Boat";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -128,7 +123,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvBus = (TextView) findViewById(R.id.tvBus);
 				var = "Bus";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -139,7 +133,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvCar = (TextView) findViewById(R.id.tvCar);
 				var = "Car";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -150,7 +143,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvFireengine = (TextView) findViewById(R.id.tvFireengine);
 				var = "Fireengine";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -161,7 +153,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvMotorbike = (TextView) findViewById(R.id.tvMotorbike);
 				var = "Motorbike";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -172,7 +163,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvShip = (TextView) findViewById(R.id.tvShip);
 				var = "Ship";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -183,7 +173,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvTank = (TextView) findViewById(R.id.tvTank);
 				var = "Tank";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -194,7 +183,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvTrain = (TextView) findViewById(R.id.tvTrain);
 				var = "Train";
 				managerOfSound(var);
 				v.startAnimation(animScale);
@@ -205,7 +193,6 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				TextView tvTruck = (TextView) findViewById(R.id.tvTruck);
 				var = "Truck";
 				managerOfSound(var);
 				v.startAnimation(animScale);

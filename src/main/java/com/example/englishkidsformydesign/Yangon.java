@@ -62,7 +62,6 @@ public class Yangon extends Activity{
 		index = getIntent().getIntExtra("index", id);
 		LinearLayout imgyangon = (LinearLayout) findViewById(R.id.ygn);
 		TextView t1 = (TextView) findViewById(R.id.schooltext1);
-		TextView t2 = (TextView) findViewById(R.id.schooltext2);
 		TextView t3 = (TextView) findViewById(R.id.schooltext3);
 		imgyangon.setBackgroundResource(image[index]);
 		ActionBar actionBar =  getActionBar();
@@ -71,10 +70,6 @@ public class Yangon extends Activity{
 		actionBar.setTitle("Preschool");
 		t1.setText(name);
 		t3.setText(location);
-	}
-	
-	private Object placeholder(int length, int count) {
-		return null;
 	}
 
 }
