@@ -20,7 +20,7 @@ public class Alphabet extends Activity {
     /**
      * Overwritten on every tap with the tapped letter's label text. Only the latest value is kept.
      */
-    String var = "";
+    String selectedWord = "";
     /**
      * Holds the player from the last tap and is null until the first one. At most one player is
      * alive at a time, because managerOfSound frees it before making the next.
@@ -101,8 +101,8 @@ public class Alphabet extends Activity {
                 TextView tvA = (TextView) findViewById(R.id.tvA);
                 // getText is declared to return a CharSequence, so this cast only holds while the
                 // label's text is a plain String.
-                var = (String) tvA.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvA.getText();
+                managerOfSound(selectedWord);
                 // The sound is started before the animation, and both then run together. The one
                 // animScale object is shared by every button and is final so the anonymous
                 // listeners can capture it.
@@ -116,8 +116,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvB = (TextView) findViewById(R.id.tvB);
-                var = (String) tvB.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvB.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -128,8 +128,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvC = (TextView) findViewById(R.id.tvC);
-                var = (String) tvC.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvC.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -140,8 +140,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvD = (TextView) findViewById(R.id.tvD);
-                var = (String) tvD.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvD.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -152,8 +152,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvE = (TextView) findViewById(R.id.tvE);
-                var = (String) tvE.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvE.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -164,8 +164,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvF = (TextView) findViewById(R.id.tvF);
-                var = (String) tvF.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvF.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -176,8 +176,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvG = (TextView) findViewById(R.id.tvG);
-                var = (String) tvG.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvG.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -188,8 +188,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvH = (TextView) findViewById(R.id.tvH);
-                var = (String) tvH.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvH.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -200,8 +200,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvI = (TextView) findViewById(R.id.tvI);
-                var = (String) tvI.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvI.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -212,8 +212,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvJ = (TextView) findViewById(R.id.tvJ);
-                var = (String) tvJ.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvJ.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -224,8 +224,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvK = (TextView) findViewById(R.id.tvK);
-                var = (String) tvK.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvK.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -236,8 +236,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvL = (TextView) findViewById(R.id.tvL);
-                var = (String) tvL.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvL.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -248,8 +248,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvM = (TextView) findViewById(R.id.tvM);
-                var = (String) tvM.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvM.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -259,8 +259,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvN = (TextView) findViewById(R.id.tvN);
-                var = (String) tvN.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvN.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -270,8 +270,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvO = (TextView) findViewById(R.id.tvO);
-                var = (String) tvO.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvO.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -281,8 +281,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvP = (TextView) findViewById(R.id.tvP);
-                var = (String) tvP.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvP.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -292,8 +292,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvQ = (TextView) findViewById(R.id.tvQ);
-                var = (String) tvQ.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvQ.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -303,8 +303,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvR = (TextView) findViewById(R.id.tvR);
-                var = (String) tvR.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvR.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -314,8 +314,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvS = (TextView) findViewById(R.id.tvS);
-                var = (String) tvS.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvS.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -325,8 +325,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvT = (TextView) findViewById(R.id.tvT);
-                var = (String) tvT.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvT.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -336,8 +336,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvU = (TextView) findViewById(R.id.tvU);
-                var = (String) tvU.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvU.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -347,8 +347,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvV = (TextView) findViewById(R.id.tvV);
-                var = (String) tvV.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvV.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -358,8 +358,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvW = (TextView) findViewById(R.id.tvW);
-                var = (String) tvW.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvW.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -369,8 +369,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvX = (TextView) findViewById(R.id.tvX);
-                var = (String) tvX.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvX.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -380,8 +380,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvY = (TextView) findViewById(R.id.tvY);
-                var = (String) tvY.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvY.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }
@@ -391,8 +391,8 @@ public class Alphabet extends Activity {
             @Override
             public void onClick(View v) {
                 TextView tvZ = (TextView) findViewById(R.id.tvZ);
-                var = (String) tvZ.getText();
-                managerOfSound(var);
+                selectedWord = (String) tvZ.getText();
+                managerOfSound(selectedWord);
                 v.startAnimation(animScale);
 
             }

@@ -27,7 +27,7 @@ public class Fruit extends Activity {
 	 * Holds the word of the last tapped button. Every handler overwrites it before calling
 	 * managerOfSound, so it never needs resetting.
 	 */
-	String var = "";
+	String selectedWord = "";
   
 	
 	/**
@@ -92,8 +92,8 @@ public class Fruit extends Activity {
 					public void onClick(View v) {
 						// This word must match a branch in managerOfSound, ignoring case. A new
 						// button needs both a handler and a branch.
-						var = "Apple";
-						managerOfSound(var);
+						selectedWord = "Apple";
+						managerOfSound(selectedWord);
 						v.startAnimation(animScale);
 						}
 				});
@@ -101,8 +101,8 @@ public class Fruit extends Activity {
 					
 					@Override
 					public void onClick(View v) {
-						var = "Banana";
-						managerOfSound(var);
+						selectedWord = "Banana";
+						managerOfSound(selectedWord);
 						v.startAnimation(animScale);
 					 	} 
 				});
@@ -111,8 +111,8 @@ public class Fruit extends Activity {
 		 			 
 					@Override
 					public void onClick(View v) {
-						var = "Coconut";
-						managerOfSound(var);
+						selectedWord = "Coconut";
+						managerOfSound(selectedWord);
 						v.startAnimation(animScale);
 					}
 				});
@@ -121,8 +121,8 @@ public class Fruit extends Activity {
 					
 					@Override
 					public void onClick(View arg0) {
-						var = "Grape";
-						managerOfSound(var);
+						selectedWord = "Grape";
+						managerOfSound(selectedWord);
 						arg0.startAnimation(animScale);
 					    }
 				});
@@ -132,8 +132,8 @@ public class Fruit extends Activity {
 					
 					@Override
 					public void onClick(View arg0) {
-						var = "Guava";
-						managerOfSound(var);
+						selectedWord = "Guava";
+						managerOfSound(selectedWord);
 						arg0.startAnimation(animScale);
 			 			} 
 				});
@@ -142,8 +142,8 @@ public class Fruit extends Activity {
 					
 					@Override
 					public void onClick(View arg0) {
-						var = "Lime";
-						managerOfSound(var);
+						selectedWord = "Lime";
+						managerOfSound(selectedWord);
 						arg0.startAnimation(animScale);
 					  	} 
 				});
@@ -151,8 +151,8 @@ public class Fruit extends Activity {
 					
 					@Override
 					public void onClick(View arg0) {
-						var = "Mango";
-					     managerOfSound(var);
+						selectedWord = "Mango";
+					     managerOfSound(selectedWord);
 					    arg0.startAnimation(animScale);
 					    }
 				});
@@ -162,8 +162,8 @@ public class Fruit extends Activity {
 					
 					@Override
 					public void onClick(View arg0) {
-						var = "Orange";
-						managerOfSound(var);
+						selectedWord = "Orange";
+						managerOfSound(selectedWord);
 						arg0.startAnimation(animScale);
 					 	}
 				});
@@ -172,8 +172,8 @@ public class Fruit extends Activity {
 					
 					@Override
 					public void onClick(View arg0) {
-						var = "Papaya";
-						managerOfSound(var);
+						selectedWord = "Papaya";
+						managerOfSound(selectedWord);
 						arg0.startAnimation(animScale);
 				 		}
 				});
@@ -182,8 +182,8 @@ public class Fruit extends Activity {
 					
 					@Override
 				public void onClick(View arg0) {
-				var = "Pineapple";
-					managerOfSound(var);
+				selectedWord = "Pineapple";
+					managerOfSound(selectedWord);
 					arg0.startAnimation(animScale);
 	 				}
 				});
@@ -192,8 +192,8 @@ public class Fruit extends Activity {
 					
 				@Override
 					public void onClick(View arg0) {
-					var = "Potato";
-					managerOfSound(var);
+					selectedWord = "Potato";
+					managerOfSound(selectedWord);
 					arg0.startAnimation(animScale);
 				 	}
 				});
@@ -202,8 +202,8 @@ public class Fruit extends Activity {
 					
 					@Override
 					public void onClick(View arg0) {
-						var = "Strawberry";
-						managerOfSound(var);
+						selectedWord = "Strawberry";
+						managerOfSound(selectedWord);
 						arg0.startAnimation(animScale);
 				 		} 
 				});
@@ -212,8 +212,8 @@ public class Fruit extends Activity {
 					
 					@Override
 					public void onClick(View arg0) {
-					var = "Tomato";
-					managerOfSound(var);
+					selectedWord = "Tomato";
+					managerOfSound(selectedWord);
 					arg0.startAnimation(animScale);
 				 		}
 				});
@@ -224,8 +224,8 @@ public class Fruit extends Activity {
 					
 					@Override
 					public void onClick(View arg0) {
-					var = "WaterMelon";
-					managerOfSound(var);
+					selectedWord = "WaterMelon";
+					managerOfSound(selectedWord);
 					arg0.startAnimation(animScale);	
 					}
 				});

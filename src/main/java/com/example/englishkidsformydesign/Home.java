@@ -27,7 +27,7 @@ public class Home extends Activity {
 	 * Holds the last tapped word. Each handler overwrites it before calling managerOfSound, which
 	 * matches it ignoring case.
 	 */
-	String var = "";
+	String selectedWord = "";
  
 	
 	/**
@@ -93,8 +93,8 @@ public class Home extends Activity {
 					public void onClick(View v) {
 						// This word must match a branch in managerOfSound, ignoring case. A new
 						// object needs both a handler here and a branch there.
-						var = "Bed";
-						managerOfSound(var);
+						selectedWord = "Bed";
+						managerOfSound(selectedWord);
 						v.startAnimation(animScale);
 					 	}
 					 
@@ -104,8 +104,8 @@ public class Home extends Activity {
 					
 					@Override
 					public void onClick(View v) {
-						var="Chair";
-						managerOfSound(var);
+						selectedWord="Chair";
+						managerOfSound(selectedWord);
 						v.startAnimation(animScale);
 						} 
 				});
@@ -116,8 +116,8 @@ public class Home extends Activity {
 					
 			@Override
 			public void onClick(View v) {
-				var="Clock";
-				managerOfSound(var);
+				selectedWord="Clock";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			 	}
 			});
@@ -127,8 +127,8 @@ public class Home extends Activity {
 					
 					@Override
 					public void onClick(View v) {
-						var="Computer";
-						managerOfSound(var);
+						selectedWord="Computer";
+						managerOfSound(selectedWord);
 						v.startAnimation(animScale);
 					 	} 
 				});
@@ -138,8 +138,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Fan";
-				managerOfSound(var);
+				selectedWord = "Fan";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 				}
 			});
@@ -148,8 +148,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Iron";
-				managerOfSound(var);
+				selectedWord = "Iron";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -158,8 +158,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Knife";
-				managerOfSound(var);
+				selectedWord = "Knife";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 		
 			}
@@ -170,8 +170,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Lamp";
-				managerOfSound(var);
+				selectedWord = "Lamp";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 		}
 		});
@@ -180,8 +180,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Mirror";
-				managerOfSound(var);
+				selectedWord = "Mirror";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 		}
 		});
@@ -190,8 +190,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Phone";
-				managerOfSound(var);
+				selectedWord = "Phone";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 		}
 		});
@@ -200,8 +200,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Picture";
-				managerOfSound(var);
+				selectedWord = "Picture";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 		}
 		});
@@ -210,8 +210,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Refrigerator";
-				managerOfSound(var);
+				selectedWord = "Refrigerator";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 		}
 		});
@@ -220,8 +220,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Sofa";
-				managerOfSound(var);
+				selectedWord = "Sofa";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 		}
 		});
@@ -230,8 +230,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Table";
-				managerOfSound(var);
+				selectedWord = "Table";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 				}
 			});
@@ -240,8 +240,8 @@ public class Home extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				var = "Television";
-				managerOfSound(var);
+				selectedWord = "Television";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 				}
 			});

@@ -23,7 +23,7 @@ public class Relationship extends Activity{
 	public ImageButton btnAunty,btnBrother,btnCousin,btnDaughter,
 	    btnFamily,btnFather,btnFriends,btnGrandFather,
 	    btnGrandMother,btnMother,btnSister,btnSon,btnUncle;
-	String var="";
+	String selectedWord="";
 	/**
 	 * Holds at most one player at a time. managerOfSound frees the previous player before creating
 	 * the next, so a new tap cuts off any clip still playing.
@@ -79,8 +79,8 @@ public class Relationship extends Activity{
 
 			@Override
 			public void onClick(View v) {
-				var = "Aunty";
-				managerOfSound(var);
+				selectedWord = "Aunty";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -89,8 +89,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var ="Brother";
-				managerOfSound(var);
+				selectedWord ="Brother";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -99,8 +99,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var ="Brother";
-				managerOfSound(var);
+				selectedWord ="Brother";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -109,8 +109,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Cousin";
-				managerOfSound(var);
+				selectedWord = "Cousin";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -119,8 +119,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var="Daughter";
-				managerOfSound(var);
+				selectedWord="Daughter";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -129,8 +129,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var="Family";
-				managerOfSound(var);
+				selectedWord="Family";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -139,8 +139,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Father";
-				managerOfSound(var);
+				selectedWord = "Father";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -149,8 +149,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var="Friends";
-				managerOfSound(var);
+				selectedWord="Friends";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -158,8 +158,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "GrandFather";
-				managerOfSound(var);
+				selectedWord = "GrandFather";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -167,8 +167,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "GrandMother";
-				managerOfSound(var);
+				selectedWord = "GrandMother";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -176,8 +176,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var="Mother";
-				managerOfSound(var);
+				selectedWord="Mother";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -185,8 +185,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Sister";
-				managerOfSound(var);
+				selectedWord = "Sister";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -194,8 +194,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Son";
-				managerOfSound(var);
+				selectedWord = "Son";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -203,8 +203,8 @@ public class Relationship extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Uncle";
-				managerOfSound(var);
+				selectedWord = "Uncle";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});

@@ -22,7 +22,7 @@ import android.widget.ImageButton;
 public class School extends Activity{
 	public ImageButton btnBag, btnBell, btnBlackboard, btnBook, btnChalk, btnDesk,
 			btnDuster, btnEarser, btnPen, btnPencil, btnRoom, btnRuler;
-	String var = "";
+	String selectedWord = "";
 	/**
 	 * Holds only the most recent player. Each new tap frees it before a new clip is created.
 	 */
@@ -74,8 +74,8 @@ public class School extends Activity{
 
 			@Override
 			public void onClick(View v) {
-				var = "Bag";
-				managerOfSound(var);
+				selectedWord = "Bag";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -84,8 +84,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Bell";
-				managerOfSound(var);
+				selectedWord = "Bell";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -94,8 +94,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Blackboard";
-				managerOfSound(var);
+				selectedWord = "Blackboard";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -104,8 +104,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Book";
-				managerOfSound(var);
+				selectedWord = "Book";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -114,8 +114,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Chalk";
-				managerOfSound(var);
+				selectedWord = "Chalk";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -124,8 +124,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Desk";
-				managerOfSound(var);
+				selectedWord = "Desk";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -134,8 +134,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Duster";
-				managerOfSound(var);
+				selectedWord = "Duster";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -144,8 +144,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Earser";
-				managerOfSound(var);
+				selectedWord = "Earser";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -154,8 +154,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Pen";
-				managerOfSound(var);
+				selectedWord = "Pen";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -164,8 +164,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Pencil";
-				managerOfSound(var);
+				selectedWord = "Pencil";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -174,8 +174,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Room";
-				managerOfSound(var);
+				selectedWord = "Room";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -184,8 +184,8 @@ public class School extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				var = "Ruler";
-				managerOfSound(var);
+				selectedWord = "Ruler";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});

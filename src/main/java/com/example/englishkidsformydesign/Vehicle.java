@@ -23,7 +23,7 @@ public class Vehicle extends Activity {
 	public ImageButton btnAeroplane, btnAmbulance, btnBicycle, btnBoat, btnBus,
 			btnCar, btnFireengine, btnMotorbike, btnShip, btnTank, btnTrain,
 			btnTruck;
-	String var = "";
+	String selectedWord = "";
 	/**
 	 * Only one player is held at a time. managerOfSound releases it before creating the next, so
 	 * clips never play on top of one another.
@@ -83,8 +83,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Aeroplane";
-				managerOfSound(var);
+				selectedWord = "Aeroplane";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -93,8 +93,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Ambulance";
-				managerOfSound(var);
+				selectedWord = "Ambulance";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -103,8 +103,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Bicycle";
-				managerOfSound(var);
+				selectedWord = "Bicycle";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -113,8 +113,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Boat";
-				managerOfSound(var);
+				selectedWord = "Boat";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -123,8 +123,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Bus";
-				managerOfSound(var);
+				selectedWord = "Bus";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -133,8 +133,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Car";
-				managerOfSound(var);
+				selectedWord = "Car";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -143,8 +143,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Fireengine";
-				managerOfSound(var);
+				selectedWord = "Fireengine";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -153,8 +153,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Motorbike";
-				managerOfSound(var);
+				selectedWord = "Motorbike";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -163,8 +163,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Ship";
-				managerOfSound(var);
+				selectedWord = "Ship";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -173,8 +173,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Tank";
-				managerOfSound(var);
+				selectedWord = "Tank";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -183,8 +183,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Train";
-				managerOfSound(var);
+				selectedWord = "Train";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
@@ -193,8 +193,8 @@ public class Vehicle extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				var = "Truck";
-				managerOfSound(var);
+				selectedWord = "Truck";
+				managerOfSound(selectedWord);
 				v.startAnimation(animScale);
 			}
 		});
