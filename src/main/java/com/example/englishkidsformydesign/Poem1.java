@@ -24,7 +24,7 @@ public class Poem1 extends Activity {
 		/**
 		 * Set to 1 after Pause and 0 otherwise. It decides whether Play resumes or starts over.
 		 */
-		int i=0;
+		int paused=0;
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
 	
@@ -70,22 +70,22 @@ public class Poem1 extends Activity {
 			// Unless paused, the old player is reset and released before a new one is made, so a
 			// fresh Play starts from the beginning.
 			if(mp!=null)
-			{if(i!=1){mp.reset();
+			{if(paused!=1){mp.reset();
 			mp.release();}
 			}
-			if(i==0){
+			if(paused==0){
 			v.startAnimation(animScale);
 			
 	        mp =MediaPlayer.create(Poem1.this,R.raw.oldmacfarm);
 			
 			mp.start();
 		
-			}else if(i==1){
+			}else if(paused==1){
 				// A paused player resumes where it stopped. Clearing the flag makes the next Play
 				// start over.
 				v.startAnimation(animScale);
 				mp.start();
-				i=0;
+				paused=0;
 				
 			}
 		}
@@ -99,7 +99,7 @@ public class Poem1 extends Activity {
 				// Only a playing song is paused; else Play still starts over.
 				if(mp.isPlaying()){
 				mp.pause();
-				i=1;
+				paused=1;
 				}
 			}
 		});
@@ -111,7 +111,7 @@ public class Poem1 extends Activity {
 				// Clearing the flag makes the next Play build a new player rather than restart
 				// this stopped one.
 				mp.stop();
-				i=0;
+				paused=0;
 			}
 		});
 	 

@@ -25,7 +25,7 @@ public class Poem2 extends Activity {
 	 * Set to 1 after Pause and 0 otherwise. Play checks it to choose between resuming and
 	 * restarting.
 	 */
-	int i=0;
+	int paused=0;
 	
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -74,12 +74,12 @@ protected void onCreate(Bundle savedInstanceState) {
 			// Unless paused, the current player is reset and released before a new one is created,
 			// so Play begins the song again.
 			if(mp!=null)
-			{if(i!=1){mp.reset();
+			{if(paused!=1){mp.reset();
 			mp.release();	
 			}
 			}
 			
-			if(i==0){
+			if(paused==0){
 			v.startAnimation(animScale);
 	        mp =MediaPlayer.create(Poem2.this,R.raw.aforapple);
 			
@@ -87,11 +87,11 @@ protected void onCreate(Bundle savedInstanceState) {
 			
 			
 			
-			}else if(i==1){
+			}else if(paused==1){
 				// Resumes the paused player from its position, then clears the flag.
 				v.startAnimation(animScale);
 				mp.start();
-				i=0;
+				paused=0;
 				
 			}
 		}
@@ -105,7 +105,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				// Only a playing song is paused; else Play still starts over.
 				if(mp.isPlaying()){
 				mp.pause();
-				i=1;
+				paused=1;
 				}
 			}
 		});
@@ -117,7 +117,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				// With the flag cleared, the next Play creates a new player instead of reusing
 				// this stopped one.
 				mp.stop();
-				i=0;
+				paused=0;
 			}
 		});
 	 

@@ -24,7 +24,7 @@ public class Poem3 extends Activity {
 	/**
 	 * Set to 1 after Pause and 0 otherwise. Play uses it to pick between resume and restart.
 	 */
-	int i=0;
+	int paused=0;
 	
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -75,24 +75,24 @@ protected void onCreate(Bundle savedInstanceState) {
 			// Unless paused, the existing player is reset and released first, so every new Play
 			// starts the song from the top.
 			if(mp!=null)
-			{if(i!=1){mp.reset();
+			{if(paused!=1){mp.reset();
 			mp.release();	
 			}
 			}
 			
-			if(i==0){
+			if(paused==0){
 			v.startAnimation(animScale);
 			
 	        mp =MediaPlayer.create(Poem3.this,R.raw.oldman);
 			
 			mp.start();
 		
-			}else if(i==1){
+			}else if(paused==1){
 				// Resumes the paused player where it stopped. Clearing the flag means the
 				// following Play restarts.
 				v.startAnimation(animScale);
 				mp.start();
-				i=0;
+				paused=0;
 				
 			}
 		}
@@ -106,7 +106,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				// Only a playing song is paused; else Play still starts over.
 				if(mp.isPlaying()){
 				mp.pause();
-				i=1;
+				paused=1;
 				}
 			}
 		});
@@ -117,7 +117,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				v.startAnimation(animScale);
 				// Clearing the flag sends the next Play down the path that builds a fresh player.
 				mp.stop();
-				i=0;
+				paused=0;
 			}
 		});
 	 

@@ -24,7 +24,7 @@ public class Poem4 extends Activity {
 	/**
 	 * Set to 1 after Pause and 0 otherwise. Play reads it to resume or restart.
 	 */
-	int i=0;
+	int paused=0;
 	
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -74,23 +74,23 @@ protected void onCreate(Bundle savedInstanceState) {
 			// Play starts from the beginning.
 			if(mp!=null)
 			{			
-				if(i!=1){mp.reset();
+				if(paused!=1){mp.reset();
 				mp.release();	
 				}
 			}
 			
-			if(i==0){
+			if(paused==0){
 			v.startAnimation(animScale);
 	        mp =MediaPlayer.create(Poem4.this,R.raw.dock);
 			
 			mp.start();
 		
-			}else if(i==1){
+			}else if(paused==1){
 				// Resumes the paused player at its position, then clears the flag so the next Play
 				// restarts.
 				v.startAnimation(animScale);
 				mp.start();
-				i=0;
+				paused=0;
 				
 			}
 		}
@@ -104,7 +104,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				// Only a playing song is paused; else Play still starts over.
 				if(mp.isPlaying()){
 				mp.pause();
-				i=1;
+				paused=1;
 				}
 			}
 		});
@@ -116,7 +116,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				// With the flag cleared, the next Play creates a new player rather than restarting
 				// this stopped one.
 				mp.stop();
-				i=0;
+				paused=0;
 			}
 		});
 	 
