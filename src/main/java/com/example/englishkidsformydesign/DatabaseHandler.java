@@ -11,10 +11,10 @@ import android.util.Log;
  */
 public class DatabaseHandler extends SQLiteOpenHelper 
 {
-	// Contacts table name
-    private static final String TABLE_CONTACTS = "school";
+	// School table name
+    private static final String TABLE_SCHOOL = "school";
  
-    // Contacts Table Columns names
+    // School table column names
     private static final String KEY_ID = "_id";
     private static final String KEY_NAME = "name";
     private static final String KEY_LOCATION = "location";
@@ -39,17 +39,17 @@ public class DatabaseHandler extends SQLiteOpenHelper
 	{
 		 // _id declared INTEGER PRIMARY KEY aliases SQLite's rowid, and CursorAdapter requires a
 		 // column named _id.
-		 String CREATE_CONTACTS_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_CONTACTS + "("
+		 String CREATE_SCHOOL_TABLE = "CREATE TABLE IF NOT EXISTS " + TABLE_SCHOOL + "("
 	                + KEY_ID + " INTEGER PRIMARY KEY," + KEY_NAME + " TEXT,"
 	                + KEY_LOCATION + " TEXT," + KEY_IMAGE + " TEXT)";
-	        db.execSQL(CREATE_CONTACTS_TABLE);
+	        db.execSQL(CREATE_SCHOOL_TABLE);
 	}
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) 
 	{
         // Drop older table if existed
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_SCHOOL);
  
         // Create tables again
         onCreate(db);
@@ -58,9 +58,9 @@ public class DatabaseHandler extends SQLiteOpenHelper
 	/**
 	 * Returns every row of school as an open Cursor, which the caller must close.
 	 */
-	public Cursor getAllContacts() 
+	public Cursor getAllSchools() 
     {
-        String selectQuery = "SELECT * FROM " + TABLE_CONTACTS;
+        String selectQuery = "SELECT * FROM " + TABLE_SCHOOL;
 		Log.i("SelectQuery", selectQuery);
 		
 		SQLiteDatabase sqliteDatabase = this.getWritableDatabase();

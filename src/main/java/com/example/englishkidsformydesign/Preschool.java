@@ -56,7 +56,7 @@ public class Preschool extends Activity {
 		
 
 	 
-		Cursor cursor= dbhandler.getAllContacts();
+		Cursor cursor= dbhandler.getAllSchools();
 		
 		 list = (ListView) findViewById(R.id.list);
 		 CustomCursorAdapter cursoradapter = new CustomCursorAdapter(this, cursor);
