@@ -97,8 +97,8 @@ public class Lesson extends Activity{
 		btnNumber.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent alphabet=new Intent(Lesson.this,Number.class);
-				startActivity(alphabet);
+				Intent number=new Intent(Lesson.this,Number.class);
+				startActivity(number);
 				v.startAnimation(animScale);
 				Toast.makeText(Lesson.this, "Please!Touch the image to hear the sound",Toast.LENGTH_LONG).show();
 			}			
@@ -187,8 +187,8 @@ public class Lesson extends Activity{
 		btnVehicles.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent alphabet=new Intent(Lesson.this,Vehicle.class);
-				startActivity(alphabet);
+				Intent vehicle=new Intent(Lesson.this,Vehicle.class);
+				startActivity(vehicle);
 				v.startAnimation(animScale);
 				Toast.makeText(Lesson.this, "Please!Touch the image to hear the sound",Toast.LENGTH_LONG).show();
 			}
@@ -196,8 +196,8 @@ public class Lesson extends Activity{
 		btnHome.setOnClickListener(new View.OnClickListener() {			
 			@Override
 			public void onClick(View v) {
-				Intent alphabet=new Intent(Lesson.this,Home.class);
-				startActivity(alphabet);
+				Intent home=new Intent(Lesson.this,Home.class);
+				startActivity(home);
 				v.startAnimation(animScale);
 				Toast.makeText(Lesson.this, "Please!Touch the image to hear the sound",Toast.LENGTH_LONG).show();
 			}
