@@ -259,9 +259,9 @@ public class Lookchoose extends Activity{
 		text3.setChecked(false);
 		text4.setChecked(false);
 		int number1=0,number2=0,number3=0,number4=0,no=0;
-		// Math.random() * 20 lies in [0, 20), so the cast gives 0 to 19, a valid index into both
-		// arrays.
-		index = (int) (Math.random() * 20 + 0);
+		// Math.random() * image.length lies in [0, 20), so the cast gives 0 to 19, a valid index
+		// into both arrays.
+		index = (int) (Math.random() * image.length + 0);
 		index1=index;
 		this.number[no++] = index;
 		photo.setImageResource(image[index]);
@@ -291,7 +291,7 @@ public class Lookchoose extends Activity{
 		// least 16 of the 20 words stay acceptable.
 		while(no!=4)
 		{
-			index = (int) (Math.random() * 20 + 0);
+			index = (int) (Math.random() * image.length + 0);
 			// Rejects any index already in number[]. Slots not yet written this round still hold
 			// the previous round's picks (zeros on the first round), so those are rejected too.
 			if(number[0]==index || number[1]==index || number[2]==index || number[3]==index)

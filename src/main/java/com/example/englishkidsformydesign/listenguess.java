@@ -226,7 +226,7 @@ public class listenguess extends Activity {
 	public void game() {
 		int i = 0, k = 0, l = 0, m = 0, n = 0;
 		// Math.random() is below 1, so this gives 0..19 inclusive.
-		index = (int) (Math.random() * 20 + 0);
+		index = (int) (Math.random() * image.length + 0);
 		index1 = index;
 		// number collects this round's four picks, and i counts how many are stored.
 		number[i++] = index;
@@ -256,7 +256,7 @@ public class listenguess extends Activity {
 
 		// fill the other photos with pictures not yet chosen
 		while (i != 4) {
-			index = (int) (Math.random() * 20 + 0);
+			index = (int) (Math.random() * image.length + 0);
 			if (number[0] != index && number[1] != index
 					&& number[2] != index && number[3] != index) {
 				number[i++] = index;
